@@ -1,0 +1,96 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class BuildFeaturesClosure extends Closure implements GeneratedClosure, ScriptOrigin {
+    
+    private static final String __originalClassName = "_BuildScript_$_run_closure1$_closure6";
+    
+    private static final String __signature = "d4e2a42df54f57e0267307c05932cc17";
+    
+    private static ClassInfo $staticClassInfo;
+    
+    public static transient boolean __$stMC;
+    
+    private static SoftReference $callSiteArray;
+    
+    public String getOriginalClassName() {
+        return __originalClassName;
+    }
+    
+    public String getContentHash() {
+        return __signature;
+    }
+    
+    
+    /**
+     * @param _outerInstance The outer instance for inner classes.
+     * @param _thisObject The object on which this closure literal was declared in the source code.
+     */
+    public BuildFeaturesClosure(Object _outerInstance, Object _thisObject) {
+        super(_outerInstance, _thisObject);
+    }
+
+    public Object doCall(final Object it) {
+        final CallSite[] sites = $getCallSiteArray();
+        Object _result_ = null;
+            
+                    _result_ = sites[0].callCurrent(this, Boolean.valueOf(true));
+            
+        
+        return _result_;
+    }
+
+    @Generated
+    public java.lang.Object doCall() {
+        $getCallSiteArray();
+        return doCall(null);
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (((Object) this).getClass() != BuildFeaturesClosure.class) {
+            return ScriptBytecodeAdapter.initMetaClass(this);
+        }
+        ClassInfo info = $staticClassInfo;
+        if (info == null) {
+            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+        }
+        return info.getMetaClass();
+    }
+
+    // Names of the dynamically dispatched calls, indexed as used in doCall.
+    private static void $createCallSiteArray_1(String[] ss) {
+        ss[0] = "viewBinding";
+    }
+
+    private static CallSiteArray $createCallSiteArray() {
+        String[] ss = new String[1];
+        $createCallSiteArray_1(ss);
+        return new CallSiteArray(BuildFeaturesClosure.class, ss);
+    }
+
+    private static CallSite[] $getCallSiteArray() {
+        CallSiteArray array;
+        if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+            array = $instrumentedCallSiteArray();
+            $callSiteArray = new SoftReference<>(array);
+        }
+        return array.array;
+    }
+
+    private static CallSiteArray $instrumentedCallSiteArray() {
+        CallSiteArray array = $createCallSiteArray();
+        Instrumented.groovyCallSites(array);
+        return array;
+    }
+}
