@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -37,11 +38,13 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
     public Object run() {
         final CallSite[] sites = $getCallSiteArray();
         Object _result_ = null;
-            
+        try {
                                     _result_ = sites[0].callCurrent(this, new AndroidClosure(this, this));
             
                     _result_ = sites[1].callCurrent(this, new DependenciesClosure(this, this));
-            
+        } catch (Throwable failure) {
+            throw UncheckedException.throwAsUncheckedException(failure);
+        }
         
         // Only the last call's result is returned, which is that of the dependencies block.
         return _result_;
