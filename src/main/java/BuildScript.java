@@ -53,12 +53,12 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
     protected MetaClass $getStaticMetaClass() {
         // Subclasses take the generic path, because the cached ClassInfo describes only this exact
         // class.
-        if (((Object) this).getClass() != BuildScript.class) {
+        if (this.getClass() != BuildScript.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }

@@ -61,12 +61,12 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != CompileOptionsClosure.class) {
+        if (this.getClass() != CompileOptionsClosure.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }
