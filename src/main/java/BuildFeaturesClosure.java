@@ -52,7 +52,7 @@ public final class BuildFeaturesClosure extends Closure implements GeneratedClos
     }
 
     @Generated
-    public java.lang.Object doCall() throws Throwable {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }
